@@ -169,7 +169,7 @@ public class AppActivity extends GamesBaseActivity {
 
     @Override
     public void onSignInFailed() {
-        Log.d("ZombieRogue", "GMS: onSignInSucceeded");
+        Log.d("ZombieRogue", "GMS: onSignInFailed");
 
     }
 
