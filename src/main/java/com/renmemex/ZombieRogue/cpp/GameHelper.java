@@ -22,7 +22,7 @@ public class GameHelper {
     GameHelperListener listener;
     boolean showErrorDialogs;
     p client;
-    boolean connecting;
+    volatile boolean connecting; // polled from the game thread by connectToGms
 
     public GameHelper(Activity activity, int requestedClients) {
         this.activity = activity;
