@@ -79,7 +79,9 @@ public class AppActivity extends GamesBaseActivity {
      * False while no token has been reported, or when the token's k() check holds.
      */
     public static boolean isLoggedInToFacebook() {
-        return instance.accessToken != null && !instance.accessToken.k();
+        // Read once: the UI thread's tracker may set the field to null between two reads.
+        AccessToken token = instance.accessToken;
+        return token != null && !token.k();
     }
 
     public static void loginToFacebook() {
