@@ -1,6 +1,5 @@
 package com.renmemex.ZombieRogue.cpp;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -97,7 +96,7 @@ public abstract class GamesBaseActivity extends Cocos2dxActivity implements
     @Override
     protected void onStart() {
         super.onStart();
-        gameHelper.setup((Activity) this);
+        gameHelper.setup(this);
     }
 
     @Override
